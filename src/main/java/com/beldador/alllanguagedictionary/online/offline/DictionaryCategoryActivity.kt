@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
     lateinit var mCarfeedsAdapter: CarfeedsAdapter
     lateinit var mOfflineCategoryAdapter: OfflineCategoryAdapter
-    private val mViewModel: MainViewModel by viewModels()
+    override val mViewModel: MainViewModel by viewModels()
     private var catList_local = arrayListOf<DictionayCategoryDataModel>()
     private var catList_live = arrayListOf<DictionayCategoryDataModel>()
     private var catListfinal_live = arrayListOf<DictionayCategoryDataModel>()
@@ -43,10 +43,6 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
 
     override fun getViewBinding(): ActivityDictionaryCategoryBinding =
         ActivityDictionaryCategoryBinding.inflate(layoutInflater)
-
-    override fun getMViewModel(): MainViewModel {
-        return mViewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +86,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
             override fun onItemClick(
                 mProjectType: DictionayCategoryDataModel,
                 position: Int,
-                strtype: String
+                strtype: String?
             ) {
                 val dialog = android.app.Dialog(
                     this@DictionaryCategoryActivity,
@@ -157,7 +153,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
             override fun onItemClick(
                 mProjectType: DictionayCategoryDataModel,
                 position: Int,
-                strtype: String
+                strtype: String?
             ) {
 
                 // A "delete" action is ignored here. Any other action opens the stored dictionary.

@@ -21,7 +21,7 @@ import java.io.IOException
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class DictionaryDetailActivity : BaseActivity<ActivityDictionaryDetailBinding, MainViewModel>() {
+class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
     override fun getViewBinding(): ActivityDictionaryDetailBinding {
         return ActivityDictionaryDetailBinding.inflate(layoutInflater)
     }
@@ -66,7 +66,7 @@ class DictionaryDetailActivity : BaseActivity<ActivityDictionaryDetailBinding, M
         // Every item click plays the translated word
         mWordDetail_Adapter = DictionaryDetail_Adapter(object :
             DictionaryDetail_Adapter.OnItemClickListener, AdapterView.OnItemClickListener {
-            override fun onItemClick(model: DictionaryResponseModel, position: Int, strtype: String) {
+            override fun onItemClick(model: DictionaryResponseModel, position: Int, strtype: String?) {
                 // The translated text is spoken in the target language passed in the "lngto"
                 // extra.
                 getAudio(model.tolng.toString(), lngto)

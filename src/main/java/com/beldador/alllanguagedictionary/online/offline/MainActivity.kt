@@ -19,7 +19,7 @@ import com.beldador.alllanguagedictionary.online.offline.databinding.ActivityMai
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(), IAPHelper.IAPHelperListener {
+class MainActivity : Hilt_MainActivity(), IAPHelper.IAPHelperListener {
     override val mViewModel: MainViewModel by viewModels()
     override fun getViewBinding() = ActivityMainBinding.inflate(layoutInflater)
 

@@ -7,7 +7,7 @@ import com.onesignal.OneSignal
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApp:Application() {
+class MyApp:Hilt_MyApp() {
 
     override fun onCreate() {
         super.onCreate()

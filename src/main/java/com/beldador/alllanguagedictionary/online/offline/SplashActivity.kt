@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseViewBindingActivity<MainViewModel, ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity() {
     private lateinit var mInterstitialAd: InterstitialAd
     override val mViewModel: MainViewModel by viewModels()
     private var nativeAd: UnifiedNativeAd? = null

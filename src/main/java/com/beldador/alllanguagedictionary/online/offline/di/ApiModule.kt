@@ -26,7 +26,7 @@ class ApiModule {
     @Singleton
     fun provideRetrofitService() : RetofitService{
         return Retrofit.Builder()
-            .baseUrl("http://mobiledataapi.example/")
+            .baseUrl(System.getProperty("api.base.url", "http://mobiledataapi.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(providesOkHttpClient())
             .build()

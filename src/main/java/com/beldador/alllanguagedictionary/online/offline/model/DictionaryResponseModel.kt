@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "DictionaryResponse")
+@Entity(tableName = "word_table")
 class DictionaryResponseModel {
     /**
      * Local row key; 0 makes Room assign a new one on insert. It is separate from the server's
