@@ -1,16 +1,13 @@
 // Stand-in for Google Mobile Ads (play-services-ads); not the real library.
-// A plain banner view; loadAd reports onAdLoaded on the main thread.
+// A plain banner view that shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener;
 
     public AdView(Context context) { super(context); }
 
@@ -22,13 +19,5 @@ public class AdView extends FrameLayout {
 
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
 
-    public AdListener getAdListener() { return adListener; }
-
-    public void setAdListener(AdListener adListener) { this.adListener = adListener; }
-
-    public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null) adListener.onAdLoaded();
-        });
-    }
+    public void loadAd(AdRequest request) {}
 }

@@ -3,8 +3,6 @@ package com.beldador.alllanguagedictionary.online.offline
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beldador.alllanguagedictionary.online.offline.adapter.CarfeedsAdapter
@@ -24,9 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdaptersTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val category = DictionayCategoryDataModel().apply {
-        id = "1"; catTitle = "English French"; catFromLng = "en"; catToLng = "fr"; lngcode = "fr"
-    }
+    private val category = TestSupport.cat("1", "English French", "fr")
     private val reported = mutableListOf<Triple<String?, Any, Int>>()
 
     /** Lays the adapter out in a RecyclerView and returns its first row, bound. */
@@ -42,12 +38,6 @@ class AdaptersTest {
         return list.findViewHolderForAdapterPosition(0) as VH
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test fun onlineRowShowsTitleAndReportsDeleteDownloadAndDetail() {
         val adapter = CarfeedsAdapter(object : CarfeedsAdapter.OnItemClickListener {
             override fun onItemClick(mProjectType: DictionayCategoryDataModel, position: Int, strtype: String?) {
@@ -56,7 +46,7 @@ class AdaptersTest {
         })
         adapter.submitList(listOf(category))
         val row = firstRow(adapter)
-        assertTrue(texts(row.itemView).toString(), "English French" in texts(row.itemView))
+        assertTrue(TestSupport.texts(row.itemView).toString(), "English French" in TestSupport.texts(row.itemView))
         row.mBinding.imgDelete.performClick()
         row.mBinding.imgDownload.performClick()
         row.mBinding.btnDetail.performClick()
@@ -83,7 +73,7 @@ class AdaptersTest {
         adapter.setList(listOf(word))
         val row = firstRow(adapter)
         assertEquals("bonjour", row.mbinding.tvstatus.text.toString())
-        assertTrue(texts(row.itemView).toString(), "hello" in texts(row.itemView))
+        assertTrue(TestSupport.texts(row.itemView).toString(), "hello" in TestSupport.texts(row.itemView))
         row.mbinding.imgSpeaker.performClick()
         assertEquals(listOf(Triple("speak", word, 0)), reported)
     }

@@ -61,7 +61,7 @@ object TestSupport {
         return (0 until rv.childCount).map { texts(rv.getChildAt(it)).joinToString("|") }
     }
 
-    private fun texts(v: View): List<String> = when (v) {
+    fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
