@@ -190,8 +190,9 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
             val query = URLEncoder.encode(sentence, "UTF-8")
             val urlapi =
                 "https://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=32&client=tw-ob&q=$query&tl=$lang"
-            // Each call builds a new player, so every tap plays the sentence just given rather
-            // than replaying the earlier one.
+            // Each call releases the earlier player and builds a new one, so every tap plays the
+            // sentence just given rather than replaying the earlier one.
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer()
             mMediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mMediaPlayer!!.setDataSource(urlapi)
@@ -200,8 +201,8 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
                 override fun onPrepared(mp: MediaPlayer) {
                     // The start is skipped if playback is already running when preparation
                     // finishes.
-                    if (!mMediaPlayer!!.isPlaying) {
-                        mMediaPlayer!!.start()
+                    if (!mp.isPlaying) {
+                        mp.start()
                     }
                 }
             })

@@ -20,6 +20,7 @@ import com.beldador.alllanguagedictionary.online.offline.databinding.ActivitySpl
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private lateinit var mInterstitialAd: InterstitialAd
     override val mViewModel: MainViewModel by viewModels()
     private var nativeAd: UnifiedNativeAd? = null
+    private var delayJob: Job? = null
 
 
 
@@ -57,8 +59,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
     // Shows the "let's go" button once the loading delay has passed
     private fun coroutineWithDelay() {
-        // Runs on the main dispatcher because it changes view visibility.
-        GlobalScope.launch (Dispatchers.Main) {
+        // Runs on the main dispatcher because it changes view visibility; onDestroy cancels it.
+        delayJob = GlobalScope.launch (Dispatchers.Main) {
             // The button appears after 8.5 seconds whether or not any ad has loaded.
             delay(8500)
             mViewBinding.progress.visibility = View.GONE
@@ -145,6 +147,12 @@ class SplashActivity : Hilt_SplashActivity() {
         }).build()
 
         adLoader.loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onDestroy() {
+        delayJob?.cancel()
+        nativeAd?.destroy()
+        super.onDestroy()
     }
 
 }

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.State.END
+import org.robolectric.shadows.ShadowMediaPlayer.State.STARTED
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
@@ -57,6 +59,8 @@ class DetailScreenTest {
     @Test
     fun speakerPlaysEncodedTranslationAndPlaybackErrorToasts() {
         val sources = mutableListOf<DataSource>()
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
         ShadowMediaPlayer.setMediaInfoProvider { source ->
             sources += source
             ShadowMediaPlayer.MediaInfo(1000, 0).apply { scheduleErrorAtOffset(500, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO) }
@@ -65,11 +69,18 @@ class DetailScreenTest {
         val a = open()
         val list = a.mViewBinding.historyRecyclerView
         TestSupport.waitUntil { rows(list).size == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.img_speaker)!!.performClick()
+        val speaker = list.getChildAt(0).findViewById<View>(R.id.img_speaker)!!
+        speaker.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val url = "https://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=32&client=tw-ob" +
             "&q=%C3%A0+bient%C3%B4t&tl=fr"
         assertEquals(listOf(DataSource.toDataSource(url)), sources)
         assertEquals("coming_soon", ShadowToast.getTextOfLatestToast())
+
+        // A second tap before the first sound is prepared: earlier players are released, the newest plays.
+        speaker.performClick()
+        speaker.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(END, END, STARTED), players.map { it.state })
     }
 }

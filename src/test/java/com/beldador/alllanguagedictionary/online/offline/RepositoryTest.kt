@@ -61,19 +61,26 @@ class RepositoryTest {
     }
 
     @Test
-    fun repositoryRepliesFor422AndEmptyData() {
+    fun repositoryRepliesForHttpErrorsAndEmptyDataAndRepeatedDownload() {
         val server = TestSupport.Recorder(422, get = """{"error":"Invalid key"}""")
         try {
             val repo = CarfeedsRepository(dao(), ApiModule().provideRetrofitService())
             assertEquals(listOf("loading", "error Invalid key"), states(repo.loadcateogty()))
             server.get = """{"message":"no error field"}"""
             assertEquals(listOf("loading", "error "), states(repo.loadcateogty()))
+            server.code = 500
+            assertEquals(listOf("loading", "error Internal Server Error"), states(repo.loadcateogty()))
+            assertEquals(listOf("loading", "error Sorry data not found"), states(repo.savedic(body("6"))))
 
             server.code = 200
             server.post = """{"status":"success","data":[]}"""
             io { dao().insertDic(listOf(word("5", "cat", "gato"), word("5", "dog", "perro"))) }
             assertEquals(listOf("loading", "ok cat,dog", "ok cat,dog"), states(repo.saveandgetdic("5", body("5")), 3))
             assertEquals(2, io { dao().getdicbycatid("5") }.size)
+
+            server.post = """{"status":"success","data":[{"eng":"cat","tolng":"chat","catid":"6"}]}"""
+            repeat(2) { assertEquals(listOf("loading", "ok cat"), states(repo.savedic(body("6")))) }
+            assertEquals(listOf("chat"), io { dao().getdicbycatid("6") }.map { it.tolng })
         } finally {
             server.stop()
         }

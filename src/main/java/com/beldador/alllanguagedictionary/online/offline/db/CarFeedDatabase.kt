@@ -27,7 +27,7 @@ abstract class CarFeedDatabase : RoomDatabase() {
         private var INSTANCE: CarFeedDatabase? = null
         fun getInstance(context: Context): CarFeedDatabase {
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     CarFeedDatabase::class.java,
                     DB_NAME

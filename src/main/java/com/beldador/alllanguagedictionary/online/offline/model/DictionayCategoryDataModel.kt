@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.util.Objects
 
 @Entity(tableName = "cat_table")
 class DictionayCategoryDataModel {
@@ -61,5 +62,7 @@ class DictionayCategoryDataModel {
 
         return true
     }
+
+    override fun hashCode(): Int = Objects.hash(localid, id, catTitle, catFromLng, catToLng, catStatus, catLink)
 
     }

@@ -79,15 +79,17 @@ class CarfeedsRepository @Inject constructor(
             emit(State.success(result.body()!!.data!!))
         } else {
             // Only a 422 reply reads the error body; the message is its "error" field, or an empty
-            // string when that field is absent.
+            // string when that field or the body is absent. Other replies give their HTTP message.
             if (result.code() == 422) {
                 // Read the error body content, not the ResponseBody object's description
-                val jObjError = JSONObject(result.errorBody()?.string())
+                val jObjError = JSONObject(result.errorBody()?.string().orEmpty().ifEmpty { "{}" })
                 var error = ""
                 if (jObjError.has("error")) {
                     error = jObjError.getString("error")
                 }
                 emit(State.error(error))
+            } else {
+                emit(State.error(result.message()))
             }
 
         }
@@ -122,16 +124,18 @@ class CarfeedsRepository @Inject constructor(
         emit(State.loading())
         Log.e("body", jsonObject.toString())
         val result1 = mRetofitService.DictionbyCat(authHeaders(), jsonObject)
-        // A 2xx reply counts as data only when status equals "success"; any other status emits an
-        // error instead.
+        // A 2xx reply counts as data only when status equals "success"; any other status or reply
+        // emits an error instead.
         if (result1.isSuccessful && result1.body()!!.status.equals("success")) {
             Log.e("size_dic", "" + result1.body()!!.data!!.size)
             if (result1.body()!!.data!!.size > 0) {
+                // The category's stored words are replaced, so a repeated download keeps one copy.
+                mDictionayDao.deleteAlldicbycat(jsonObject.get("catid").asString)
                 result1.body()!!.data?.let { mDictionayDao.insertDic(it) }
             }
             emit(State.success(result1.body()!!.data!!))
 
-        } else if (result1.isSuccessful && !result1.body()!!.status.equals("success")) {
+        } else {
             emit(State.error("Sorry data not found"))
         }
 
