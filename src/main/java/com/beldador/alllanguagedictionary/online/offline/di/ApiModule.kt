@@ -1,6 +1,6 @@
 package com.beldador.alllanguagedictionary.online.offline.di
 
-import com.beldador.alllanguagedictionary.online.offline.api.RetofitService
+import com.beldador.alllanguagedictionary.online.offline.api.RetrofitService
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -24,12 +24,12 @@ class ApiModule {
 
     @Provides
     @Singleton
-    fun provideRetrofitService() : RetofitService{
+    fun provideRetrofitService() : RetrofitService{
         return Retrofit.Builder()
             .baseUrl(System.getProperty("api.base.url", "http://mobiledataapi.example/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(providesOkHttpClient())
             .build()
-            .create(RetofitService::class.java)
+            .create(RetrofitService::class.java)
     }
 }

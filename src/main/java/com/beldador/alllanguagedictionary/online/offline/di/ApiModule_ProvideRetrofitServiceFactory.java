@@ -1,14 +1,14 @@
 package com.beldador.alllanguagedictionary.online.offline.di;
 
-import com.beldador.alllanguagedictionary.online.offline.api.RetofitService;
+import com.beldador.alllanguagedictionary.online.offline.api.RetrofitService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies RetofitService through the module's provideRetrofitService.
+ * Supplies RetrofitService through the module's provideRetrofitService.
  */
-public final class ApiModule_ProvideRetrofitServiceFactory implements Factory<RetofitService> {
+public final class ApiModule_ProvideRetrofitServiceFactory implements Factory<RetrofitService> {
   private final ApiModule module;
 
   public ApiModule_ProvideRetrofitServiceFactory(ApiModule module) {
@@ -16,7 +16,7 @@ public final class ApiModule_ProvideRetrofitServiceFactory implements Factory<Re
   }
 
   @Override
-  public RetofitService get() {
+  public RetrofitService get() {
     return provideRetrofitService(module);
   }
 
@@ -24,7 +24,7 @@ public final class ApiModule_ProvideRetrofitServiceFactory implements Factory<Re
     return new ApiModule_ProvideRetrofitServiceFactory(module);
   }
 
-  public static RetofitService provideRetrofitService(ApiModule instance) {
+  public static RetrofitService provideRetrofitService(ApiModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitService());
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import com.google.gson.JsonObject
 import com.valnelin.muhammadnaeem.db.dao.DictionayDao
 import com.valnelin.muhammadnaeem.repository.NetworkBoundRepository
-import com.beldador.alllanguagedictionary.online.offline.api.RetofitService
+import com.beldador.alllanguagedictionary.online.offline.api.RetrofitService
 import com.beldador.alllanguagedictionary.online.offline.model.DictionaryDataModel
 import com.beldador.alllanguagedictionary.online.offline.model.DictionaryResponseModel
 import com.beldador.alllanguagedictionary.online.offline.model.DictionayCategoryDataModel
@@ -26,7 +26,7 @@ import retrofit2.Response
 @Singleton
 class CarfeedsRepository @Inject constructor(
     private val mDictionayDao: DictionayDao,
-    private val mRetofitService: RetofitService
+    private val mRetrofitService: RetrofitService
 ) {
     /**
      * Every remote call sends the same three headers, built fresh for each request.
@@ -63,7 +63,7 @@ class CarfeedsRepository @Inject constructor(
                 }
             }
             override suspend fun fetchFromRemote(): Response<DictionaryDataModel> =
-                mRetofitService.DictionbyCat(authHeaders(), jsonObject)
+                mRetrofitService.DictionbyCat(authHeaders(), jsonObject)
 
         }.asFlow()
 
@@ -74,7 +74,7 @@ class CarfeedsRepository @Inject constructor(
         // Loading is emitted before the request so observers can show progress first.
         emit(State.loading())
 
-        val result = mRetofitService.getcategory(authHeaders())
+        val result = mRetrofitService.getcategory(authHeaders())
         if (result.isSuccessful) {
             emit(State.success(result.body()!!.data!!))
         } else {
@@ -123,7 +123,7 @@ class CarfeedsRepository @Inject constructor(
     fun savedic(jsonObject: JsonObject): Flow<State<List<DictionaryResponseModel>>> = flow {
         emit(State.loading())
         Log.e("body", jsonObject.toString())
-        val result1 = mRetofitService.DictionbyCat(authHeaders(), jsonObject)
+        val result1 = mRetrofitService.DictionbyCat(authHeaders(), jsonObject)
         // A 2xx reply counts as data only when status equals "success"; any other status or reply
         // emits an error instead.
         if (result1.isSuccessful && result1.body()!!.status.equals("success")) {

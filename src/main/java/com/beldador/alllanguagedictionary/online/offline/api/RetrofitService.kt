@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 
-interface RetofitService {
+interface RetrofitService {
     @GET("getcategory")
     suspend fun getcategory(@HeaderMap headers: Map<String, String>): Response<CategoryDataModel>
 
