@@ -201,9 +201,6 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                 }
 
                 override fun onAdFailedToLoad(adError: LoadAdError) {
-                    adError.domain
-                    adError.code
-                    adError.message
                 }
 
 

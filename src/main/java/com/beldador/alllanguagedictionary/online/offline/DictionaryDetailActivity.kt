@@ -85,7 +85,7 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
                 // Each text change registers a new observer tied to this activity's lifecycle;
                 // clearing the field reloads the full list for this id.
                 if (s.isNotEmpty()) {
-                    loadlocaldatasearch("" + s.toString())
+                    loadlocaldatasearch(s.toString())
                 } else {
                     loadlocaldata()
                 }
@@ -96,7 +96,7 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
     }
 
     fun loadlocaldatasearch(searh: String) {
-        mViewModel.getlistsearch(this@DictionaryDetailActivity, id, searh.toString())
+        mViewModel.getlistsearch(this@DictionaryDetailActivity, id, searh)
             .observe(this) {
                 when (it) {
                     is State.Loading -> {
@@ -113,7 +113,7 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
 
                     is State.Error -> {
                         mViewBinding.progressBar.visibility = View.GONE
-                        showToast(this@DictionaryDetailActivity, it.message, 0)
+                        showToast(this@DictionaryDetailActivity, it.message)
                     }
                 }
             }
@@ -136,7 +136,7 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
 
                 is State.Error -> {
                     mViewBinding.progressBar.visibility = View.GONE
-                    showToast(this@DictionaryDetailActivity, it.message, 0)
+                    showToast(this@DictionaryDetailActivity, it.message)
                 }
             }
         }
@@ -210,7 +210,7 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
                 override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
                     // Playback errors show this fixed text instead of the error codes, and
                     // returning true suppresses the completion callback.
-                    showToast(this@DictionaryDetailActivity, "coming_soon", 0)
+                    showToast(this@DictionaryDetailActivity, "coming_soon")
                     return true
                 }
             })
@@ -219,10 +219,10 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
             })
         } catch (e: IOException) {
             e.printStackTrace()
-            showToast(this, e.message.toString(), 0)
+            showToast(this, e.message.toString())
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            showToast(this, e.message.toString(), 0)
+            showToast(this, e.message.toString())
         }
     }
 }

@@ -111,12 +111,7 @@ class MainActivity : Hilt_MainActivity(), IAPHelper.IAPHelperListener {
         mInterstitialAd.adUnitId = resources.getString(R.string.admob_intersitial)
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdLoaded() {}
-            override fun onAdFailedToLoad(adError: LoadAdError) {
-                var errorDomain = adError.domain
-                var errorCode = adError.code
-                var errorMessage = adError.message
-
-            }
+            override fun onAdFailedToLoad(adError: LoadAdError) {}
 
             override fun onAdClosed() {
                 openActivity()

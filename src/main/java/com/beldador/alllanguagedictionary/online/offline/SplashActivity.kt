@@ -79,11 +79,7 @@ class SplashActivity : Hilt_SplashActivity() {
         mInterstitialAd.adListener = object : AdListener() {
             override fun onAdLoaded() {}
 
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                val domain = loadAdError.domain
-                val code = loadAdError.code
-                val message = loadAdError.message
-            }
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
 
             override fun onAdClosed() {
                 // Closing the interstitial is the only path onward once it was shown, so without

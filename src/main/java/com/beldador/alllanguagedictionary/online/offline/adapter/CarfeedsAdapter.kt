@@ -3,10 +3,8 @@ package com.beldador.alllanguagedictionary.online.offline.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
@@ -31,10 +29,10 @@ class CarfeedsAdapter(var onItemClickListener: OnItemClickListener) :RecyclerVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         mContext = parent.context
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ItemDicCatBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_dic_cat, parent, false
-        ) as ItemDicCatBinding
+        )
         return MyViewHolder(binding)
     }
 
@@ -57,8 +55,8 @@ class CarfeedsAdapter(var onItemClickListener: OnItemClickListener) :RecyclerVie
         try {
             val url = "file:///android_asset/flags/" + currentItem.catFromLng!!.lowercase(Locale.ROOT) + ".gif"
             val linkUrl="file:///android_asset/flags/"+currentItem.catToLng!!.lowercase(Locale.ROOT)+".gif";
-            (holder.mBinding.imgFrom as ImageView).load(url)
-            (holder.mBinding.imgTo as ImageView).load(linkUrl)
+            holder.mBinding.imgFrom.load(url)
+            holder.mBinding.imgTo.load(linkUrl)
         }catch (e:java.lang.Exception){
             // Flag images are optional; loading failures are ignored
         }

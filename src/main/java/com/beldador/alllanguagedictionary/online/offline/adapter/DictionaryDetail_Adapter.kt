@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.beldador.alllanguagedictionary.online.offline.R
@@ -20,11 +19,11 @@ class DictionaryDetail_Adapter(var onItemClickListener: OnItemClickListener) : R
     var selectedItem = -1
     var mcontext: Context? = null
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DictionaryDetail_Adapter.ViewHolder {
-        var binding = DataBindingUtil.inflate<ViewDataBinding>(
+        var binding = DataBindingUtil.inflate<ItemDicDetailBinding>(
             LayoutInflater.from(viewGroup.context),
             R.layout.item_dic_detail,
             viewGroup, false
-        ) as ItemDicDetailBinding
+        )
         mcontext = viewGroup.context
         return ViewHolder(binding)
     }

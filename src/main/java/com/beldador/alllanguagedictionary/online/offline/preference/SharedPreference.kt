@@ -4,10 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class SharedPreference(context: Context) {
-    /**
-     * 0 equals Context.MODE_PRIVATE.
-     */
-    private var PRIVATE_MODE = 0
+    private var PRIVATE_MODE = Context.MODE_PRIVATE
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
     /**
      * One editor is shared by every setter, so each commit() also writes any changes still pending
