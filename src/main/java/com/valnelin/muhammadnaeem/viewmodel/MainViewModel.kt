@@ -43,10 +43,10 @@ class MainViewModel @Inject constructor(val carfeedsRepository: CarfeedsReposito
     /**
      * Each call returns a new LiveData, so observers of an earlier call never see later results.
      */
-    fun loadcateogty():MutableLiveData<State<List<DictionayCategoryDataModel>>>{
+    fun loadcategory():MutableLiveData<State<List<DictionayCategoryDataModel>>>{
         val mutablecat = MutableLiveData<State<List<DictionayCategoryDataModel>>>()
         viewModelScope.launch {
-            carfeedsRepository.loadcateogty().collect{
+            carfeedsRepository.loadcategory().collect{
                 mutablecat.value = it
             }
         }
@@ -63,20 +63,20 @@ class MainViewModel @Inject constructor(val carfeedsRepository: CarfeedsReposito
         return mposts
     }
 
-    fun loadcateogty_localy():MutableLiveData<State<List<DictionayCategoryDataModel>>>{
+    fun loadcategory_localy():MutableLiveData<State<List<DictionayCategoryDataModel>>>{
         val mutablecat = MutableLiveData<State<List<DictionayCategoryDataModel>>>()
         viewModelScope.launch {
-            carfeedsRepository.loadcateogty_locally().collect{
+            carfeedsRepository.loadcategory_locally().collect{
                 mutablecat.value = it
             }
         }
         return mutablecat
     }
 
-    fun loadcateogty_locallybyid(id: String):MutableLiveData<State<List<DictionaryResponseModel>>>{
+    fun loadcategory_locallybyid(id: String):MutableLiveData<State<List<DictionaryResponseModel>>>{
        val mutabledic = MutableLiveData<State<List<DictionaryResponseModel>>>()
         viewModelScope.launch {
-            carfeedsRepository.loadcateogty_locallybyid(id).collect{
+            carfeedsRepository.loadcategory_locallybyid(id).collect{
                 mutabledic.value = it
             }
         }

@@ -73,7 +73,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
     override fun onResume() {
         super.onResume()
         if (!mSharedPreference!!.getisbuy()){
-            callIntersitionalAds()
+            callInterstitialAds()
         }
 
     }
@@ -98,7 +98,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                 // or Error state.
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
-                mViewModel.loadcateogty_locallybyid(mProjectType.id.toString()).observe(
+                mViewModel.loadcategory_locallybyid(mProjectType.id.toString()).observe(
                     this@DictionaryCategoryActivity, object : androidx.lifecycle.Observer<State<List<DictionaryResponseModel>>> {
                         override fun onChanged(state: State<List<DictionaryResponseModel>>) {
                             when (state) {
@@ -190,7 +190,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
             ).putExtra("id", id).putExtra("word", word).putExtra("lngto",lngto).putExtra("comefrom",gotofrom)
         )
     }
-    fun callIntersitionalAds() {
+    fun callInterstitialAds() {
 
         // A new interstitial is created on every resume, so onAdClosed always opens the detail
         // screen for the id, word and lngto last stored in the fields.
@@ -220,7 +220,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
 
     }
     /**
-     * Requires callIntersitionalAds to have run first, or the lateinit mInterstitialAd throws.
+     * Requires callInterstitialAds to have run first, or the lateinit mInterstitialAd throws.
      * Callers only reach here when getisbuy() is false, the same condition onResume uses to load
      * the ad.
      */
@@ -244,7 +244,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
         mDialog.setContentView(R.layout.progress_bar)
         mDialog.setCancelable(false)
         mDialog.setCanceledOnTouchOutside(false)
-        mViewModel.loadcateogty().observe(this, object :
+        mViewModel.loadcategory().observe(this, object :
             androidx.lifecycle.Observer<State<List<DictionayCategoryDataModel>>> {
             override fun onChanged(state: State<List<DictionayCategoryDataModel>>?) {
                 when (state) {
@@ -264,7 +264,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                             catList_live.clear()
                             catList_live.addAll(state.data)
 
-                            setAdataper()
+                            setAdapter()
 
                         }
                         else {
@@ -282,7 +282,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
     }
     private fun getlocally() {
 
-        mViewModel.loadcateogty_localy().observe(this, object :
+        mViewModel.loadcategory_localy().observe(this, object :
             androidx.lifecycle.Observer<State<List<DictionayCategoryDataModel>>> {
             override fun onChanged(state: State<List<DictionayCategoryDataModel>>?) {
                 when (state) {
@@ -298,7 +298,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                             catList_local.clear()
                             mViewBinding.offline.visibility = View.VISIBLE
                             catList_local.addAll(state.data)
-                            setAdataper()
+                            setAdapter()
 
                         }
                         else {
@@ -378,7 +378,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
      * Both observers call this, so it always submits both lists. One may still be empty if its
      * load has not finished yet.
      */
-    fun setAdataper() {
+    fun setAdapter() {
         // catList_local and catList_live are the same instances every time, cleared and refilled
         // in place before each call.
         mOfflineCategoryAdapter.submitList(catList_local)

@@ -95,8 +95,8 @@ class DictionaryDetailActivity : Hilt_DictionaryDetailActivity() {
         })
     }
 
-    fun loadlocaldatasearch(searh: String) {
-        mViewModel.getlistsearch(this@DictionaryDetailActivity, id, searh)
+    fun loadlocaldatasearch(search: String) {
+        mViewModel.getlistsearch(this@DictionaryDetailActivity, id, search)
             .observe(this) {
                 when (it) {
                     is State.Loading -> {

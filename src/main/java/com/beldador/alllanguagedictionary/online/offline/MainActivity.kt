@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity(), IAPHelper.IAPHelperListener {
     override fun onResume() {
         super.onResume()
         if (mSharedPreference!!.getisbuy() == false) {
-            callIntersitionalAds()
+            callInterstitialAds()
 
         }
     }
@@ -106,7 +106,7 @@ class MainActivity : Hilt_MainActivity(), IAPHelper.IAPHelperListener {
         startActivity(intent)
     }
 
-    fun callIntersitionalAds() {
+    fun callInterstitialAds() {
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = resources.getString(R.string.admob_intersitial)
         mInterstitialAd.adListener = object : AdListener() {

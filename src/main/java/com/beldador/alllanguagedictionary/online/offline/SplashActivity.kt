@@ -44,7 +44,7 @@ class SplashActivity : Hilt_SplashActivity() {
         MobileAds.setRequestConfiguration(configuration)
 
 
-        callIntersitionalAds()
+        callInterstitialAds()
         if (!mSharedPreference!!.getisbuy()) {
             mViewBinding.flAdplaceholder.visibility = View.VISIBLE
             refreshAd()
@@ -72,7 +72,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
 
 
-    fun callIntersitionalAds() {
+    fun callInterstitialAds() {
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = resources.getString(R.string.admob_intersitial)
 

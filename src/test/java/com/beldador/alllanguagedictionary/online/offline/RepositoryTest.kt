@@ -65,11 +65,11 @@ class RepositoryTest {
         val server = TestSupport.Recorder(422, get = """{"error":"Invalid key"}""")
         try {
             val repo = CarfeedsRepository(dao(), ApiModule().provideRetrofitService())
-            assertEquals(listOf("loading", "error Invalid key"), states(repo.loadcateogty()))
+            assertEquals(listOf("loading", "error Invalid key"), states(repo.loadcategory()))
             server.get = """{"message":"no error field"}"""
-            assertEquals(listOf("loading", "error "), states(repo.loadcateogty()))
+            assertEquals(listOf("loading", "error "), states(repo.loadcategory()))
             server.code = 500
-            assertEquals(listOf("loading", "error Internal Server Error"), states(repo.loadcateogty()))
+            assertEquals(listOf("loading", "error Internal Server Error"), states(repo.loadcategory()))
             assertEquals(listOf("loading", "error Sorry data not found"), states(repo.savedic(body("6"))))
 
             server.code = 200

@@ -30,14 +30,14 @@ class DictionaryDetail_Adapter(var onItemClickListener: OnItemClickListener) : R
 
     override fun onBindViewHolder(mViewHolder: ViewHolder, position: Int) {
         // Only reached when getItemCount is above zero, which needs mlist to be non-null.
-        val cureentdata = mlist!![position]
-        mViewHolder.mbinding.item = cureentdata
+        val currentData = mlist!![position]
+        mViewHolder.mbinding.item = currentData
 
         mViewHolder.mbinding.imgSpeaker.setOnClickListener {
             // Position is looked up at tap time and can be RecyclerView.NO_POSITION for a row
             // being removed.
             onItemClickListener.onItemClick(
-                cureentdata, mViewHolder.adapterPosition,
+                currentData, mViewHolder.adapterPosition,
                 "speak"
             )
         }

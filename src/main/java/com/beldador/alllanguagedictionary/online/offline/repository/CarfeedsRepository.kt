@@ -70,7 +70,7 @@ class CarfeedsRepository @Inject constructor(
     }
 
 
-    fun loadcateogty(): Flow<State<List<DictionayCategoryDataModel>>> = flow {
+    fun loadcategory(): Flow<State<List<DictionayCategoryDataModel>>> = flow {
         // Loading is emitted before the request so observers can show progress first.
         emit(State.loading())
 
@@ -95,7 +95,7 @@ class CarfeedsRepository @Inject constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    fun loadcateogty_locally(): Flow<State<List<DictionayCategoryDataModel>>> = flow {
+    fun loadcategory_locally(): Flow<State<List<DictionayCategoryDataModel>>> = flow {
         emit(State.loading())
         // The DAO call is made inside the flow, so flowOn moves it to the IO dispatcher.
         emit(State.success(fetchFromLocal()))
@@ -103,7 +103,7 @@ class CarfeedsRepository @Inject constructor(
 
     fun fetchFromLocal(): List<DictionayCategoryDataModel> = mDictionayDao.getAllcatlist()
 
-    fun loadcateogty_locallybyid(id: String): Flow<State<List<DictionaryResponseModel>>> = flow {
+    fun loadcategory_locallybyid(id: String): Flow<State<List<DictionaryResponseModel>>> = flow {
         emit(State.loading())
         emit(State.success(mDictionayDao.getdicbycatid(id)))
     }.flowOn(Dispatchers.IO)
@@ -123,17 +123,17 @@ class CarfeedsRepository @Inject constructor(
     fun savedic(jsonObject: JsonObject): Flow<State<List<DictionaryResponseModel>>> = flow {
         emit(State.loading())
         Log.e("body", jsonObject.toString())
-        val result1 = mRetrofitService.DictionbyCat(authHeaders(), jsonObject)
+        val result = mRetrofitService.DictionbyCat(authHeaders(), jsonObject)
         // A 2xx reply counts as data only when status equals "success"; any other status or reply
         // emits an error instead.
-        if (result1.isSuccessful && result1.body()!!.status.equals("success")) {
-            Log.e("size_dic", "" + result1.body()!!.data!!.size)
-            if (result1.body()!!.data!!.size > 0) {
+        if (result.isSuccessful && result.body()!!.status.equals("success")) {
+            Log.e("size_dic", "" + result.body()!!.data!!.size)
+            if (result.body()!!.data!!.size > 0) {
                 // The category's stored words are replaced, so a repeated download keeps one copy.
                 mDictionayDao.deleteAlldicbycat(jsonObject.get("catid").asString)
-                result1.body()!!.data?.let { mDictionayDao.insertDic(it) }
+                result.body()!!.data?.let { mDictionayDao.insertDic(it) }
             }
-            emit(State.success(result1.body()!!.data!!))
+            emit(State.success(result.body()!!.data!!))
 
         } else {
             emit(State.error("Sorry data not found"))
