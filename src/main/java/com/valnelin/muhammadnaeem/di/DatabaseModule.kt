@@ -16,5 +16,5 @@ class DatabaseModule {
 
     @Provides
     @Singleton
-    fun providePostsDao(feedDatabase: CarFeedDatabase): DictionayDao = feedDatabase.carsDao
+    fun providePostsDao(feedDatabase: CarFeedDatabase): DictionayDao = feedDatabase.dictionaryDao
 }

@@ -84,7 +84,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
         mCarfeedsAdapter = CarfeedsAdapter(object : AdapterView.OnItemClickListener,
             CarfeedsAdapter.OnItemClickListener {
             override fun onItemClick(
-                mProjectType: DictionayCategoryDataModel,
+                category: DictionayCategoryDataModel,
                 position: Int,
                 strtype: String?
             ) {
@@ -98,7 +98,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                 // or Error state.
                 dialog.setCancelable(false)
                 dialog.setCanceledOnTouchOutside(false)
-                mViewModel.loadcategory_locallybyid(mProjectType.id.toString()).observe(
+                mViewModel.loadcategory_locallybyid(category.id.toString()).observe(
                     this@DictionaryCategoryActivity, object : androidx.lifecycle.Observer<State<List<DictionaryResponseModel>>> {
                         override fun onChanged(state: State<List<DictionaryResponseModel>>) {
                             when (state) {
@@ -115,9 +115,9 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                                         // because openActivity reads them later from onAdClosed,
                                         // not from this click.
                                         gotofrom = 0
-                                        id = mProjectType.id.toString()
-                                        word = mProjectType.catTitle.toString()
-                                        lngto = mProjectType.lngcode.toString()
+                                        id = category.id.toString()
+                                        word = category.catTitle.toString()
+                                        lngto = category.lngcode.toString()
                                         if (!mSharedPreference!!.getisbuy()) {
                                             showInterstitial()
                                         } else {
@@ -125,7 +125,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                                         }
                                     }
                                     else{
-                                        addcatlocaly(mProjectType)
+                                        addcatlocaly(category)
                                     }
                                 }
                                 is State.Error -> {
@@ -151,7 +151,7 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
         mOfflineCategoryAdapter = OfflineCategoryAdapter(object : AdapterView.OnItemClickListener,
             OfflineCategoryAdapter.OnItemClickListener {
             override fun onItemClick(
-                mProjectType: DictionayCategoryDataModel,
+                category: DictionayCategoryDataModel,
                 position: Int,
                 strtype: String?
             ) {
@@ -159,9 +159,9 @@ class DictionaryCategoryActivity : Hilt_DictionaryCategoryActivity() {
                 // A "delete" action is ignored here. Any other action opens the stored dictionary.
                 if (strtype!="delete") {
                     gotofrom = 0
-                    id = mProjectType.id.toString()
-                    word = mProjectType.catTitle.toString()
-                    lngto = mProjectType.lngcode.toString()
+                    id = category.id.toString()
+                    word = category.catTitle.toString()
+                    lngto = category.lngcode.toString()
                     if (!mSharedPreference!!.getisbuy()) {
                         showInterstitial()
 

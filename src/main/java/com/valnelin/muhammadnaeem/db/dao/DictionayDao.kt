@@ -11,22 +11,22 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface DictionayDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPosts(mCarDetailModel: List<DictionayCategoryDataModel>)
+    suspend fun insertPosts(mCategoryDataModel: List<DictionayCategoryDataModel>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCat(mCarDetailModel: DictionayCategoryDataModel)
+    suspend fun insertCat(mCategoryDataModel: DictionayCategoryDataModel)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertDic(mDictionaryResponseModel: List<DictionaryResponseModel>)
 
     @Query("DELETE FROM  cat_table")
-    suspend fun deleteAllCars()
+    suspend fun deleteAllCategories()
 
     @Query("DELETE FROM  word_table where catid=:catid")
     suspend fun deleteAlldicbycat(catid: String)
 
     @Query("SELECT * FROM cat_table")
-    fun getAllCars(): Flow<List<DictionayCategoryDataModel>>
+    fun getAllCategories(): Flow<List<DictionayCategoryDataModel>>
 
     @Query("SELECT * FROM cat_table")
     fun getAllcatlist(): List<DictionayCategoryDataModel>

@@ -149,7 +149,7 @@ public final class DictionayDao_Impl implements DictionayDao {
   }
 
   @Override
-  public Object insertPosts(final List<DictionayCategoryDataModel> mCarDetailModel,
+  public Object insertPosts(final List<DictionayCategoryDataModel> mCategoryDataModel,
       Continuation<? super Unit> continuation) {
     // The true flag runs the callable inside a transaction, on the database's transaction executor
     // rather than the caller's thread.
@@ -160,7 +160,7 @@ public final class DictionayDao_Impl implements DictionayDao {
         // them back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDictionayCategoryDataModel.insert(mCarDetailModel);
+          __insertionAdapterOfDictionayCategoryDataModel.insert(mCategoryDataModel);
           // endTransaction commits only if this line was reached. An exception from insert skips
           // it, and the finally block then rolls the work back.
           __db.setTransactionSuccessful();
@@ -173,14 +173,14 @@ public final class DictionayDao_Impl implements DictionayDao {
   }
 
   @Override
-  public Object insertCat(final DictionayCategoryDataModel mCarDetailModel,
+  public Object insertCat(final DictionayCategoryDataModel mCategoryDataModel,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDictionayCategoryDataModel.insert(mCarDetailModel);
+          __insertionAdapterOfDictionayCategoryDataModel.insert(mCategoryDataModel);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -209,7 +209,7 @@ public final class DictionayDao_Impl implements DictionayDao {
   }
 
   @Override
-  public Object deleteAllCars(Continuation<? super Unit> continuation) {
+  public Object deleteAllCategories(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -260,7 +260,7 @@ public final class DictionayDao_Impl implements DictionayDao {
   }
 
   @Override
-  public Flow<List<DictionayCategoryDataModel>> getAllCars() {
+  public Flow<List<DictionayCategoryDataModel>> getAllCategories() {
     final String _sql = "SELECT * FROM cat_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table array decides when the Flow re-queries: any write to cat_table re-runs call(), and
@@ -437,7 +437,7 @@ public final class DictionayDao_Impl implements DictionayDao {
         }
       }
 
-      // Same rule as getAllCars: releasing here rather than after call() keeps the bound catid
+      // Same rule as getAllCategories: releasing here rather than after call() keeps the bound catid
       // valid for every re-emission.
       @Override
       protected void finalize() {

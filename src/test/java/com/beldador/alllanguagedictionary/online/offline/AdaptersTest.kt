@@ -40,8 +40,8 @@ class AdaptersTest {
 
     @Test fun onlineRowShowsTitleAndReportsDeleteDownloadAndDetail() {
         val adapter = CarfeedsAdapter(object : CarfeedsAdapter.OnItemClickListener {
-            override fun onItemClick(mProjectType: DictionayCategoryDataModel, position: Int, strtype: String?) {
-                reported += Triple(strtype, mProjectType, position)
+            override fun onItemClick(category: DictionayCategoryDataModel, position: Int, strtype: String?) {
+                reported += Triple(strtype, category, position)
             }
         })
         adapter.submitList(listOf(category))
@@ -55,7 +55,7 @@ class AdaptersTest {
 
     @Test fun offlineRowHidesDownloadAndDeleteIcons() {
         val adapter = OfflineCategoryAdapter(object : OfflineCategoryAdapter.OnItemClickListener {
-            override fun onItemClick(mProjectType: DictionayCategoryDataModel, position: Int, strtype: String?) {}
+            override fun onItemClick(category: DictionayCategoryDataModel, position: Int, strtype: String?) {}
         })
         adapter.submitList(listOf(category))
         val row = firstRow(adapter)

@@ -40,7 +40,7 @@ object TestSupport {
         }
     }
 
-    fun dao() = CarFeedDatabase.getInstance(RuntimeEnvironment.getApplication()).carsDao
+    fun dao() = CarFeedDatabase.getInstance(RuntimeEnvironment.getApplication()).dictionaryDao
 
     /** Runs [block] off the main thread, as Room requires. */
     fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }

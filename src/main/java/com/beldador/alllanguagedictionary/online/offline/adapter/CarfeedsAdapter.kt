@@ -20,7 +20,7 @@ import java.util.Locale
  * a matching action string.
  */
 class CarfeedsAdapter(var onItemClickListener: OnItemClickListener) :RecyclerView.Adapter<CarfeedsAdapter.MyViewHolder>() {
-    private lateinit var carList: List<DictionayCategoryDataModel>
+    private lateinit var categoryList: List<DictionayCategoryDataModel>
     lateinit var mContext: Context
 
     inner class MyViewHolder(var mBinding: ItemDicCatBinding) : RecyclerView.ViewHolder(mBinding.root) {
@@ -39,17 +39,17 @@ class CarfeedsAdapter(var onItemClickListener: OnItemClickListener) :RecyclerVie
     override fun getItemCount(): Int {
         // Zero until submitList first runs, because reading the uninitialised lateinit list would
         // throw.
-        return if (this::carList.isInitialized) carList.size else 0
+        return if (this::categoryList.isInitialized) categoryList.size else 0
     }
 
     fun submitList(postList: List<DictionayCategoryDataModel>) {
-        carList = postList
+        categoryList = postList
         // Rebinds every row. The list is kept as given, not copied.
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val currentItem = carList[position]
+        val currentItem = categoryList[position]
         holder.mBinding.item = currentItem
 
         try {
@@ -88,7 +88,7 @@ class CarfeedsAdapter(var onItemClickListener: OnItemClickListener) :RecyclerVie
 
     interface OnItemClickListener {
         fun onItemClick(
-            mProjectType: DictionayCategoryDataModel,
+            category: DictionayCategoryDataModel,
             position: Int,
             strtype: String?
         )

@@ -20,7 +20,7 @@ import java.util.Locale
  * Same row layout and callbacks as CarfeedsAdapter, but the download icon is hidden on every row.
  */
 class OfflineCategoryAdapter(var onItemClickListener: OnItemClickListener) :RecyclerView.Adapter<OfflineCategoryAdapter.MyViewHolder>() {
-    private lateinit var carList: List<DictionayCategoryDataModel>
+    private lateinit var categoryList: List<DictionayCategoryDataModel>
     lateinit var mContext: Context
 
     inner class MyViewHolder(var mBinding: ItemDicCatBinding) : RecyclerView.ViewHolder(mBinding.root) {
@@ -38,16 +38,16 @@ class OfflineCategoryAdapter(var onItemClickListener: OnItemClickListener) :Recy
 
     override fun getItemCount(): Int {
         // Zero until submitList has run, so the uninitialised lateinit list is never read.
-        return if (this::carList.isInitialized) carList.size else 0
+        return if (this::categoryList.isInitialized) categoryList.size else 0
     }
 
     fun submitList(postList: List<DictionayCategoryDataModel>) {
-        carList = postList
+        categoryList = postList
         notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val currentItem = carList[position]
+        val currentItem = categoryList[position]
         holder.mBinding.item = currentItem
         holder.mBinding.imgDownload.visibility = View.GONE
         holder.mBinding.imgDelete.visibility = View.VISIBLE
@@ -92,7 +92,7 @@ class OfflineCategoryAdapter(var onItemClickListener: OnItemClickListener) :Recy
 
     interface OnItemClickListener {
         fun onItemClick(
-            mProjectType: DictionayCategoryDataModel,
+            category: DictionayCategoryDataModel,
             position: Int,
             strtype: String?
         )

@@ -16,7 +16,7 @@ import com.beldador.alllanguagedictionary.online.offline.model.DictionayCategory
 @Database(entities = [DictionayCategoryDataModel::class, DictionaryResponseModel::class], version = 1, exportSchema = false)
 @TypeConverters(DateConverter::class)
 abstract class CarFeedDatabase : RoomDatabase() {
-    abstract val carsDao: DictionayDao
+    abstract val dictionaryDao: DictionayDao
     companion object {
         const val DB_NAME = "dictionaydb"
         /**

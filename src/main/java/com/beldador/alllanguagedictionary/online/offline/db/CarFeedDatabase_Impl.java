@@ -171,7 +171,7 @@ public final class CarFeedDatabase_Impl extends CarFeedDatabase {
   }
 
   @Override
-  public DictionayDao getCarsDao() {
+  public DictionayDao getDictionaryDao() {
     if (_dictionayDao != null) {
       return _dictionayDao;
     } else {
