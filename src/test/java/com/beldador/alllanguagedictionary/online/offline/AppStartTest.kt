@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: the launcher intent, MyApp's Hilt graph, and the splash screen when not bought. */
+/** The launcher intent, MyApp's Hilt graph, and the splash screen when not bought. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private lateinit var server: DictionaryApiServer

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the main screen's buttons and its banner, not bought. */
+/** The main screen's buttons and its banner, not bought. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var server: DictionaryApiServer

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 4 (remove ads, and the purchase flag gating the ads) and job 11 (the settings store). */
+/** Removing ads, the purchase flag gating the ads, and the settings store. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
     private val sku = "com.beldador.alllanguagedictionary.online.offline.addfree"
