@@ -84,14 +84,14 @@ class MainViewModel @Inject constructor(val carfeedsRepository: CarfeedsReposito
     }
 
     fun addcategorylocaly(mdata:DictionayCategoryDataModel):MutableLiveData<State<Boolean>>{
-       val mmtable = MutableLiveData<State<Boolean>>()
+       val mutable = MutableLiveData<State<Boolean>>()
         viewModelScope.launch {
             mDictionayDao.insertCat(mdata)
             // Success is set only after insertCat returns. If it throws, this LiveData never gets
             // a value.
-            mmtable.value = State.success(true)
+            mutable.value = State.success(true)
         }
-        return mmtable
+        return mutable
 
     }
 

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.WindowManager
 import com.google.android.gms.ads.AdSize
 
-class AdaptiveAds(var contextA: Context) {
+class AdaptiveAds(var context: Context) {
 
 
    /**
@@ -15,7 +15,7 @@ class AdaptiveAds(var contextA: Context) {
    val adSize: AdSize
       get() {
          // Determine the screen width (less decorations) to use for the ad width.
-         val windowManager = contextA.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
          val display = windowManager.defaultDisplay
          val outMetrics = DisplayMetrics()
 
@@ -27,6 +27,6 @@ class AdaptiveAds(var contextA: Context) {
 
          // toInt truncates, so the ad is never wider than the screen.
          val adWidth = (adWidthPixels / density).toInt()
-         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(contextA, adWidth)
+         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth)
       }
 }
